@@ -43,7 +43,7 @@ public class Activity_FullScanCompleted extends BaseActivity {
             window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         }
 
-        _circleProgressBar = (CircleProgressView) findViewById(R.id.circleView);
+        _circleProgressBar = findViewById(R.id.circleView);
 
         // The ring is always drawn at 100 because this screen only appears once the scan is done.
         _circleProgressBar.setValue(100);
@@ -55,15 +55,15 @@ public class Activity_FullScanCompleted extends BaseActivity {
         String b2 = bundle.getString("totalfiles");
 
 
-        _circleProgressBar = (CircleProgressView) findViewById(R.id.circleView);
+        _circleProgressBar = findViewById(R.id.circleView);
         _circleProgressBar.setValue(100);
 
 
         if (getIntent().getExtras() != null) {
-            TextView scaned = (TextView) findViewById(R.id.b2);
+            TextView scaned = findViewById(R.id.b2);
             scaned.setText(getIntent().getExtras().getString("totalfiles"));
 
-            TextView finded = (TextView) findViewById(R.id.f4);
+            TextView finded = findViewById(R.id.f4);
             finded.setText(getIntent().getExtras().getString("totalvirus"));
 
 
@@ -71,16 +71,16 @@ public class Activity_FullScanCompleted extends BaseActivity {
         // This compares the exact string "0". Only that string shows the success banner; any other
         // value, such as "3" or "00", shows the virus-found banner.
         if (getIntent().getExtras().getString("totalvirus").equals("0")) {
-            RelativeLayout rr = (RelativeLayout) findViewById(R.id.successfulbar);
+            RelativeLayout rr = findViewById(R.id.successfulbar);
             rr.setVisibility(View.VISIBLE);
         } else {
-            RelativeLayout rr = (RelativeLayout) findViewById(R.id.successvirusfound);
+            RelativeLayout rr = findViewById(R.id.successvirusfound);
             rr.setVisibility(View.VISIBLE);
         }
 
 
         // Viwing data of the files
-        Button Problemfounbutton = (Button) findViewById(R.id.problemfoundbutton);
+        Button Problemfounbutton = findViewById(R.id.problemfoundbutton);
         Problemfounbutton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

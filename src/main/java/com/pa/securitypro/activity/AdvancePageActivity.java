@@ -32,7 +32,7 @@ public class AdvancePageActivity extends AppCompatActivity {
             this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.mePageProfile));
         }
 
-        LinearLayout footmypage = (LinearLayout) findViewById(R.id.my_page);
+        LinearLayout footmypage = findViewById(R.id.my_page);
         footmypage.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -49,7 +49,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
 
         //footer Tab Tools
-        LinearLayout foottools = (LinearLayout) findViewById(R.id.tools);
+        LinearLayout foottools = findViewById(R.id.tools);
         foottools.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -60,7 +60,7 @@ public class AdvancePageActivity extends AppCompatActivity {
             }
         });
 
-        LinearLayout footersafebrowser = (LinearLayout) findViewById(R.id.safebrowser);
+        LinearLayout footersafebrowser = findViewById(R.id.safebrowser);
         footersafebrowser.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Intent  i1= null;
@@ -70,7 +70,7 @@ public class AdvancePageActivity extends AppCompatActivity {
         });
 
 
-        LinearLayout footervirusscan = (LinearLayout) findViewById(R.id.virusscan);
+        LinearLayout footervirusscan = findViewById(R.id.virusscan);
         footervirusscan.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -81,7 +81,7 @@ public class AdvancePageActivity extends AppCompatActivity {
         });
 
         //footer app lock
-        LinearLayout footerapplock = (LinearLayout) findViewById(R.id.applocker);
+        LinearLayout footerapplock = findViewById(R.id.applocker);
         footerapplock.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -95,7 +95,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
 
         //security Layout
-        LinearLayout  wifisecurity = (LinearLayout) findViewById(R.id.wifisecurity);
+        LinearLayout  wifisecurity = findViewById(R.id.wifisecurity);
         wifisecurity.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -106,7 +106,7 @@ public class AdvancePageActivity extends AppCompatActivity {
         });
 
         //SpeedTest Layout
-        LinearLayout  speedtest = (LinearLayout) findViewById(R.id.speedtest);
+        LinearLayout  speedtest = findViewById(R.id.speedtest);
         speedtest.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -118,7 +118,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
 
         //SpeedBoost Layout
-        LinearLayout  speedboost = (LinearLayout) findViewById(R.id.speedboost);
+        LinearLayout  speedboost = findViewById(R.id.speedboost);
         speedboost.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -130,7 +130,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
 
         //whatsapp Layout
-        LinearLayout  wacleaner = (LinearLayout) findViewById(R.id.wacleaner);
+        LinearLayout  wacleaner = findViewById(R.id.wacleaner);
         wacleaner.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -143,7 +143,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
 
         //Notification Layout
-        LinearLayout  notification = (LinearLayout) findViewById(R.id.notification);
+        LinearLayout  notification = findViewById(R.id.notification);
         notification.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
