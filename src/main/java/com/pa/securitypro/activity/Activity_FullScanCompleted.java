@@ -49,11 +49,6 @@ public class Activity_FullScanCompleted extends BaseActivity {
         _circleProgressBar.setValue(100);
 
 
-        Bundle bundle = getIntent().getExtras();
-        String b1 = bundle.getString("totalvirus");
-
-        String b2 = bundle.getString("totalfiles");
-
 
         _circleProgressBar = findViewById(R.id.circleView);
         _circleProgressBar.setValue(100);

@@ -201,11 +201,7 @@ public class AdvancePageActivity extends AppCompatActivity {
             // getString returns null, contains then throws, and the catch reports false.
             String notifEnabled = Settings.Secure.getString(getContentResolver(), "enabled_notification_listeners");
             // The check is a plain substring search for this package name in that string.
-            boolean containAndroid = notifEnabled.contains(getApplicationContext().getPackageName());
-            if (containAndroid == true)
-                return true;
-            else
-                return false;
+            return notifEnabled.contains(getApplicationContext().getPackageName());
         }catch(Exception e){
             e.printStackTrace();
             return false;
