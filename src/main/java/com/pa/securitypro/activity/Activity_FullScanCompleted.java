@@ -28,7 +28,7 @@ public class Activity_FullScanCompleted extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_securedfullscancompleted);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Do something for lollipop and above versions
 
 

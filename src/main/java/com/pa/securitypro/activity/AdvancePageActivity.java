@@ -26,7 +26,7 @@ public class AdvancePageActivity extends AppCompatActivity {
 
         // setStatusBarColor and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS need API 21. Older devices keep
         // the theme's status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Do something for lollipop and above versions
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             this.getWindow().setStatusBarColor(this.getResources().getColor(R.color.mePageProfile));
