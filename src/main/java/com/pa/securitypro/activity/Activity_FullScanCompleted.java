@@ -66,17 +66,17 @@ public class Activity_FullScanCompleted extends BaseActivity {
         // This compares the exact string "0". Only that string shows the success banner; any other
         // value, such as "3" or "00", shows the virus-found banner.
         if (getIntent().getExtras().getString("totalvirus").equals("0")) {
-            RelativeLayout rr = findViewById(R.id.successfulbar);
-            rr.setVisibility(View.VISIBLE);
+            RelativeLayout banner = findViewById(R.id.successfulbar);
+            banner.setVisibility(View.VISIBLE);
         } else {
-            RelativeLayout rr = findViewById(R.id.successvirusfound);
-            rr.setVisibility(View.VISIBLE);
+            RelativeLayout banner = findViewById(R.id.successvirusfound);
+            banner.setVisibility(View.VISIBLE);
         }
 
 
         // Viwing data of the files
-        Button Problemfounbutton = findViewById(R.id.problemfoundbutton);
-        Problemfounbutton.setOnClickListener(new View.OnClickListener() {
+        Button problemFoundButton = findViewById(R.id.problemfoundbutton);
+        problemFoundButton.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -99,8 +99,8 @@ public class Activity_FullScanCompleted extends BaseActivity {
             case android.R.id.home:
                 // Up opens VirusScan as a new start instead of going to the parent declared in the
                 // manifest.
-                Intent intent12 = new Intent(this, VirusScan.class);
-                startActivity(intent12);
+                Intent intent = new Intent(this, VirusScan.class);
+                startActivity(intent);
                 return true;
         }
         return super.onOptionsItemSelected(item);
